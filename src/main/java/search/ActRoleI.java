@@ -27,10 +27,9 @@ public class ActRoleI implements Serializable {
     private String selectedProduct;
 
     /**
-     * The list is static, so every view and user shares it, and each search replaces it for all of
-     * them.
+     * Each view keeps its own list, so one user's search never shows or replaces another's.
      */
-    private static List<RoleS> roles = new ArrayList<RoleS>();
+    private List<RoleS> roles = new ArrayList<RoleS>();
     private String policyNumber;
     private String name;
     private String number;
@@ -102,7 +101,7 @@ public class ActRoleI implements Serializable {
     }
 
     private List<RoleS> getTempRoles() {
-        // This assigns the shared static field directly, not just a local list that is returned.
+        // This assigns the roles field directly, not just a local list that is returned.
         roles = new ArrayList<RoleS>(5);
         RoleS tempRoles2 = new RoleS();
         tempRoles2.setPolicyNo("22-0033-01");

@@ -40,6 +40,7 @@ public class ActRoleMasterIT {
         HtmlPage page = search();
         assertRows(page, 12, "");
         assertTrue(page.asNormalizedText().contains("AB SEB Brlanda"));
+        assertRows(new WebClient().getPage(URL + "ActRoleMaster.jsf"), 1, "No records found");
     }
 
     @Test
