@@ -85,8 +85,8 @@ public class ActRoleI implements Serializable {
         return selectedType;
     }
 
-    public void setSelectedType(String selectedTypes) {
-        this.selectedType = selectedTypes;
+    public void setSelectedType(String selectedType) {
+        this.selectedType = selectedType;
     }
 
     private SelectItem[] createFilterOptions(String[] data, String displayString) {
