@@ -179,7 +179,7 @@ public class ActRoleI implements Serializable {
     public String getTempViewPolicy() {
         return "ViewPolicy.jsf";
     }
-    public String getTempViewName() { return "ViewName.jsf"; };
+    public String getTempViewName() { return "ViewName.jsf"; }
 
     /**
      * Returning null makes JSF redisplay the current view, which then reads the refreshed roles.
