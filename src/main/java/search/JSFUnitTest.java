@@ -45,7 +45,7 @@ public class JSFUnitTest
       assertEquals("/ActRoleMaster.jsf", server.getCurrentViewID());
       
       // assert some controls existence
-      UIComponent prompt = server.findComponent("roleTable");
-      assertTrue(prompt.isRendered());
+      UIComponent roleTable = server.findComponent("roleTable");
+      assertTrue(roleTable.isRendered());
    }
 }
